@@ -1,15 +1,18 @@
 package com.velravan.ntwinadv.client;
 
+import com.velravan.ntwinadv.common.FrostModeUtil;
 import com.velravan.ntwinadv.network.FrostBeamHitData;
 import com.velravan.ntwinadv.network.FrostModeData;
 import com.velravan.ntwinadv.network.NetworkHandler;
 
 import java.util.Set;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -84,8 +87,13 @@ public final class NWAClientTicker {
             return;
         }
 
+        final Player player = Minecraft.getInstance().player;
+        if (player != null && FrostModeUtil.getFrostMode(player) && Minecraft.getInstance().options.keyAttack.isDown())
+            startHitTimer();
+
         if (hitTimer <= 0) return;
 
+        hit = detectHit(player, 1.0F, 20, 1);
         hitTimer--;
 
         if (hitTimer <= nextHitPoint) {

@@ -42,6 +42,8 @@ public final class ServerPacketHandler {
                     }
                 }
                 player.setData(NWADataAttachment.NUM_HITS, player.getData(NWADataAttachment.NUM_HITS) + 1);
+                if (player.getData(NWADataAttachment.NUM_HITS) == FrostModeUtil.MAX_NUM_HITS)
+                    FrostModeUtil.setFrostModeCooldown(player);
             }
         });
     }

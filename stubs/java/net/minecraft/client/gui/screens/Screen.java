@@ -1,0 +1,9 @@
+package net.minecraft.client.gui.screens;
+
+// Stand-in for Minecraft's Screen.
+public class Screen {
+    private final String title;
+    protected Screen(String title) { this.title = title; }
+    @Override
+    public String toString() { return title; }
+}

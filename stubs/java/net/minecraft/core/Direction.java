@@ -1,0 +1,6 @@
+package net.minecraft.core;
+
+// Stand-in for Minecraft's Direction.
+public enum Direction {
+    DOWN, UP, NORTH, SOUTH, WEST, EAST
+}
