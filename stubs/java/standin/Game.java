@@ -37,7 +37,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 // Stand-in for NeoForge's loader and an integrated client and server, driven by typed lines.
 public final class Game {
-    private static final MinecraftServer SERVER = new MinecraftServer();
+    public static final MinecraftServer SERVER = new MinecraftServer();
     private static final Minecraft CLIENT = Minecraft.getInstance();
     private static final Map<String, ModContainer> MODS = new LinkedHashMap<>();
     private static final Deque<Runnable> TO_SERVER = new ArrayDeque<>();
@@ -123,8 +123,8 @@ public final class Game {
     public static void send(boolean toServer, CustomPacketPayload payload) {
         final PayloadRegistrar.Registration<CustomPacketPayload> registration =
                 (PayloadRegistrar.Registration<CustomPacketPayload>) PayloadRegistrar.PAYLOADS.get(payload.type().id());
-        if (registration == null || registration.toServer() != toServer)
-            throw new IllegalStateException("No payload " + payload.type().id() + (toServer ? " to the server" : " to clients"));
+        if (registration.toServer() != toServer)
+            throw new IllegalStateException("Wrong way: " + payload.type().id());
         final ByteBuf buffer = Unpooled.buffer();
         registration.codec().encode(buffer, payload);
         (toServer ? TO_SERVER : TO_CLIENT).add(() -> registration.handler().accept(registration.codec().decode(buffer), () -> toServer ? dev : CLIENT.player));

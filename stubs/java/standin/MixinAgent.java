@@ -26,12 +26,11 @@ public final class MixinAgent extends MixinPlatformAgentAbstract implements IMix
 
     public static void premain(String args, Instrumentation instrumentation) throws IOException {
         MixinBootstrap.init();
-        for (final URL toml : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml")))
-            try (InputStream in = toml.openStream()) {
-                final Matcher config = Pattern.compile("\\[\\[mixins]]\\s*config\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes()));
-                while (config.find())
-                    Mixins.addConfiguration(config.group(1));
-            }
+        try (InputStream toml = ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml")) {
+            final Matcher config = Pattern.compile("\\[\\[mixins]]\\s*config\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.readAllBytes()));
+            while (config.find())
+                Mixins.addConfiguration(config.group(1));
+        }
         phaseSetter.accept(MixinEnvironment.Phase.DEFAULT);
         final IMixinTransformer transformer = transformerFactory.createTransformer();
         instrumentation.addTransformer(new ClassFileTransformer() {
@@ -57,18 +56,15 @@ public final class MixinAgent extends MixinPlatformAgentAbstract implements IMix
         private final Map<IPropertyKey, Object> properties = new HashMap<>();
         public String getName() { return "standin"; }
         public boolean isValid() { return true; }
-        @Override
         public void offer(IMixinInternal internal) {
             if (internal instanceof IMixinTransformerFactory factory)
                 transformerFactory = factory;
             super.offer(internal);
         }
-        @Override
         public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> setter) {
             super.wire(phase, setter);
             phaseSetter = setter;
         }
-        @Override
         protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
         public IClassProvider getClassProvider() { return this; }
         public IClassBytecodeProvider getBytecodeProvider() { return this; }

@@ -16,12 +16,12 @@ public class CommandDispatcher<S> {
         for (final String token : input.trim().split(" +")) {
             node = node.children.stream()
                     .filter(child -> child.requirement.test(source) && (child.type != null || child.name.equals(token)))
-                    .findFirst().orElseThrow(() -> new CommandSyntaxException("Unknown or incomplete command: " + input));
+                    .findFirst().orElseThrow(() -> new CommandSyntaxException("Unknown or incomplete command"));
             if (node.type != null)
                 arguments.put(node.name, node.type.parse(token));
         }
         if (node.command == null)
-            throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+            throw new CommandSyntaxException("Unknown or incomplete command");
         return node.command.run(new CommandContext<>(source, arguments));
     }
 }

@@ -35,5 +35,5 @@ public class ServerLevel extends Level {
                         + registry.location().path() + "/" + key.location().path() + ".json"))
                 .map(json -> new HolderLookup.Reference<>(key, new Gson().fromJson(new InputStreamReader(json), DamageType.class)));
     }
-    public DamageSources damageSources() { return new DamageSources(); }
+    public DamageSource.Sources damageSources() { return new DamageSource.Sources(); }
 }

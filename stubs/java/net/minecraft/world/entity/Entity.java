@@ -17,11 +17,8 @@ public class Entity {
     public final String name;
     private final int id;
     private final Level level;
-    public double x;
-    public double y;
-    public double z;
-    public float yRot;
-    public float xRot;
+    public double x, y, z;
+    public float yRot, xRot;
     public Entity(Level level, int id, String name) {
         this.level = level;
         this.id = id;

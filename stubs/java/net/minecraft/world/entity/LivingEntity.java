@@ -12,7 +12,6 @@ import standin.Game;
 public class LivingEntity extends Entity {
     private float health = 20;
     public LivingEntity(Level level, int id, String name) { super(level, id, name); }
-    @Override
     public boolean isPickable() { return true; }
     public boolean isDeadOrDying() { return health <= 0; }
     public boolean hasLineOfSight(Entity target) { return level().isClear(getEyePosition(1), target.getEyePosition(1)); }

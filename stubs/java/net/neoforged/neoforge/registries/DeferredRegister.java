@@ -16,11 +16,7 @@ public final class DeferredRegister<T> {
     @SuppressWarnings("unchecked")
     public <I extends T> Supplier<I> register(String name, Supplier<? extends I> factory) {
         factories.put(name, factory);
-        return () -> {
-            if (!entries.containsKey(name))
-                throw new IllegalStateException("Registry entry not present: " + namespace + ":" + name);
-            return (I) entries.get(name);
-        };
+        return () -> (I) Objects.requireNonNull(entries.get(name), () -> "Registry entry not present: " + namespace + ":" + name);
     }
     public void register(IEventBus bus) {
         bus.addListener((RegisterEvent event) -> factories.forEach((name, factory) -> entries.put(name, factory.get())));

@@ -4,6 +4,5 @@ package net.minecraft.client.gui.screens;
 public class Screen {
     private final String title;
     protected Screen(String title) { this.title = title; }
-    @Override
     public String toString() { return title; }
 }

@@ -10,6 +10,5 @@ import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
     public Player(Level level, int id, String name) { super(level, id, name); }
     public UUID getUUID() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)); }
-    @Override
     public float getEyeHeight() { return 1.62F; }
 }
