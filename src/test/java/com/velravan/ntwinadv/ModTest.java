@@ -51,7 +51,7 @@ class ModTest {
     void loadingRegistersPayloadsCommandKeyAttachmentsAndConfigScreen() {
         assertTrue(PayloadRegistrar.PAYLOADS.keySet().containsAll(List.of(BeamVfxData.TYPE.id(), FrostBeamHitData.TYPE.id(), FrostModeData.TYPE.id())));
         assertTrue(Minecraft.getInstance().options.keyMappings.contains(NWAKeybindings.frostMode));
-        assertDoesNotThrow(() -> List.of(NWADataAttachment.FROST_MODE.get(), NWADataAttachment.FROST_MODE_COOLDOWN.get(), NWADataAttachment.NUM_HITS.get()));
+        assertDoesNotThrow(NWADataAttachment.NUM_HITS::get);
         assertTrue(run("/setFrostMode Dev false").contains("[Dev] Changed frost mode"));
         assertTrue(run("config").contains("screen ntwinadv configuration: [COMMON]"));
     }

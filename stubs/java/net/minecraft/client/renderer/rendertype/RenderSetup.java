@@ -5,12 +5,8 @@ import com.mojang.blaze3d.pipeline.RenderPipeline;
 // Stand-in for Minecraft's RenderSetup.
 public final class RenderSetup {
     public final RenderPipeline pipeline;
-    private boolean sortOnUpload;
     private RenderSetup(RenderPipeline pipeline) { this.pipeline = pipeline; }
     public static RenderSetup builder(RenderPipeline pipeline) { return new RenderSetup(pipeline); }
-    public RenderSetup sortOnUpload() {
-        sortOnUpload = true;
-        return this;
-    }
+    public RenderSetup sortOnUpload() { return this; }
     public RenderSetup createRenderSetup() { return this; }
 }
