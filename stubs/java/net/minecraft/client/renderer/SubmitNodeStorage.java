@@ -31,7 +31,7 @@ public class SubmitNodeStorage implements SubmitNodeCollector {
                     bounds[i + 3] = Math.max(bounds[i + 3], v[i] + cam[i]);
                 }
             Game.print("draw %s %d vertices, visible %s", renderType.name(), vertices.vertices.size(), bounds[0] > bounds[3] ? "none"
-                    : String.format("from %.2f %.2f %.2f to %.2f %.2f %.2f", bounds[0], bounds[1], bounds[2], bounds[3], bounds[4], bounds[5]));
+                    : String.format(Locale.ROOT, "from %.2f %.2f %.2f to %.2f %.2f %.2f", bounds[0], bounds[1], bounds[2], bounds[3], bounds[4], bounds[5]));
         });
     }
     public void draw(Vec3 camera) {
