@@ -119,7 +119,6 @@ public final class Game {
         System.out.println(String.format(Locale.ROOT, format, args));
     }
 
-    @SuppressWarnings("unchecked")
     public static void send(boolean toServer, CustomPacketPayload payload) {
         final PayloadRegistrar.Registration<CustomPacketPayload> registration =
                 (PayloadRegistrar.Registration<CustomPacketPayload>) PayloadRegistrar.PAYLOADS.get(payload.type().id());
@@ -163,7 +162,6 @@ public final class Game {
         left.attachments.forEach(Game::reload);
     }
 
-    @SuppressWarnings("unchecked")
     private static <T> void reload(AttachmentType<T> type, Object value) {
         final JsonObject saved = new JsonObject();
         if (type.serializer() != null) {

@@ -90,10 +90,8 @@ public final class MixinAgent extends MixinPlatformAgentAbstract implements IMix
             }
         }
         public IPropertyKey resolveKey(String name) { return new Key(name); }
-        @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
         public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-        @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
         public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
     }

@@ -9,6 +9,7 @@ import com.velravan.ntwinadv.network.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -117,7 +118,7 @@ class ModTest {
     }
 
     @Test
-    void serverRefusesHitsOutOfFrostModeAndAFourthInOneTickUntilItsCooldownPasses() {
+    void serverRefusesHitsOutOfFrostModeOrRangeAndAFourthInOneTickUntilItsCooldownPasses() {
         assertEquals(0, acceptedHits(0, "release attack", "tick 20", "/setFrostMode Dev false", "hold attack", "tick 5", "release attack"));
         assertEquals(0, acceptedHits(1, "tick"));
         run("/setFrostMode Dev true");
@@ -126,5 +127,9 @@ class ModTest {
         assertTrue(FrostModeUtil.isOnCooldown(player("Dev")));
         assertEquals(0, acceptedHits(1, "tick"));
         assertEquals(1, acceptedHits(1, "tick"));
+        run("spawn zombie 0.5 64 25.5");
+        for (final double z : new double[] {25.2, 10})
+            NetworkHandler.sendFrostBeamHit(new FrostBeamHitData(0.5, 65.62, z, Collections.max(Game.SERVER.level.entities.keySet())));
+        assertFalse(run("tick").contains("damage"));
     }
 }

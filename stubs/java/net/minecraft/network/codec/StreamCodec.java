@@ -12,7 +12,6 @@ public interface StreamCodec<B, V> {
             public void encode(B buffer, V value) { encoder.accept(buffer, value); }
         };
     }
-    @SuppressWarnings("unchecked")
     private static <B, C> StreamCodec<B, C> ofFields(Function<Object[], C> factory, Object... codecsAndGetters) {
         return of((buffer, value) -> {
             for (int i = 0; i < codecsAndGetters.length; i += 2)
@@ -24,17 +23,14 @@ public interface StreamCodec<B, V> {
             return factory.apply(fields);
         });
     }
-    @SuppressWarnings("unchecked")
     static <B, C, T1> StreamCodec<B, C> composite(StreamCodec<B, T1> c1, Function<C, T1> g1, Function<T1, C> factory) {
         return ofFields(f -> factory.apply((T1) f[0]), c1, g1);
     }
-    @SuppressWarnings("unchecked")
     static <B, C, T1, T2, T3, T4> StreamCodec<B, C> composite(StreamCodec<B, T1> c1, Function<C, T1> g1,
             StreamCodec<B, T2> c2, Function<C, T2> g2, StreamCodec<B, T3> c3, Function<C, T3> g3,
             StreamCodec<B, T4> c4, Function<C, T4> g4, Function4<T1, T2, T3, T4, C> factory) {
         return ofFields(f -> factory.apply((T1) f[0], (T2) f[1], (T3) f[2], (T4) f[3]), c1, g1, c2, g2, c3, g3, c4, g4);
     }
-    @SuppressWarnings("unchecked")
     static <B, C, T1, T2, T3, T4, T5, T6, T7, T8> StreamCodec<B, C> composite(StreamCodec<B, T1> c1, Function<C, T1> g1,
             StreamCodec<B, T2> c2, Function<C, T2> g2, StreamCodec<B, T3> c3, Function<C, T3> g3,
             StreamCodec<B, T4> c4, Function<C, T4> g4, StreamCodec<B, T5> c5, Function<C, T5> g5,

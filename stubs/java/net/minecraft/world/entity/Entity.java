@@ -40,7 +40,6 @@ public class Entity {
     public AABB getBoundingBox() { return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
     public boolean isSpectator() { return false; }
     public boolean isPickable() { return false; }
-    @SuppressWarnings("unchecked")
     public <T> T getData(Supplier<AttachmentType<T>> type) {
         return (T) attachments.computeIfAbsent(type.get(), t -> t.defaultValue().get());
     }

@@ -1,9 +1,7 @@
 package net.minecraft.world.entity;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 import standin.Game;
@@ -18,11 +16,6 @@ public class LivingEntity extends Entity {
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         health = Math.max(0, health - amount);
         Game.print("damage %s %s by %s %.2f, health %.2f", name, source.type().location(), source.attacker().name, amount, health);
-        if (isDeadOrDying() && !(this instanceof Player)) {
-            Game.print("%s died", name);
-            level.entities.remove(getId());
-            Minecraft.getInstance().level.entities.remove(getId());
-        }
         return true;
     }
 }

@@ -24,6 +24,7 @@ public class AABB {
     }
     public AABB inflate(double d) { return new AABB(new Vector3d(min).sub(d, d, d), new Vector3d(max).add(d, d, d)); }
     public boolean intersects(AABB o) { return Intersectiond.testAabAab(min, max, o.min, o.max); }
+    public boolean contains(Vec3 v) { return intersects(new AABB(v.x, v.y, v.z, v.x, v.y, v.z)); }
     public Optional<Vec3> clip(Vec3 a, Vec3 b) {
         final Vec3 d = b.subtract(a);
         final Vector2d t = new Vector2d();

@@ -13,7 +13,6 @@ public final class DeferredRegister<T> {
     private final Map<String, T> entries = new HashMap<>();
     private DeferredRegister(String namespace) { this.namespace = namespace; }
     public static <T> DeferredRegister<T> create(ResourceKey<T> registry, String namespace) { return new DeferredRegister<>(namespace); }
-    @SuppressWarnings("unchecked")
     public <I extends T> Supplier<I> register(String name, Supplier<? extends I> factory) {
         factories.put(name, factory);
         return () -> (I) Objects.requireNonNull(entries.get(name), () -> "Registry entry not present: " + namespace + ":" + name);

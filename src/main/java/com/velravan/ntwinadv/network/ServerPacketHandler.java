@@ -14,6 +14,7 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 import org.joml.Vector3f;
@@ -36,7 +37,9 @@ public final class ServerPacketHandler {
                 level.sendParticles(ParticleTypes.SNOWFLAKE, frostBeamHitData.x(), frostBeamHitData.y(), frostBeamHitData.z(), 3, 0.0d, 0.0d, 0.0d, 0.0d);
                 if (frostBeamHitData.id() != -1) {
                     Entity targetEntity = level.getEntityOrPart(frostBeamHitData.id());
-                    if (targetEntity instanceof LivingEntity target && !target.isDeadOrDying() && player.hasLineOfSight(target)) {
+                    final Vec3 hit = new Vec3(frostBeamHitData.x(), frostBeamHitData.y(), frostBeamHitData.z());
+                    if (targetEntity instanceof LivingEntity target && !target.isDeadOrDying() && player.hasLineOfSight(target)
+                            && target.getBoundingBox().inflate(1).contains(hit) && player.getEyePosition(1.0F).distanceToSqr(hit) <= 20 * 20) {
                         final ResourceKey<DamageType> frostDamageType = level.holderLookup(Registries.DAMAGE_TYPE).get(NWADamageTypes.FROST).get().key();
                         target.hurtServer(level, level.damageSources().source(frostDamageType, player), FrostModeUtil.DAMAGE);
                     }

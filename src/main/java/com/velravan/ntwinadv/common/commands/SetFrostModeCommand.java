@@ -36,10 +36,12 @@ public final class SetFrostModeCommand {
     private static int setFrostModes(CommandSourceStack source, Collection<NameAndId> gameProfiles, boolean flag) {
         int result = 0;
         for (final NameAndId nameAndId : gameProfiles) {
-            source.sendSuccess(() -> Component.literal("Changed frost mode"), true);
             ServerPlayer serverPlayer = source.getServer().getPlayerList().getPlayer(nameAndId.id());
-            if (serverPlayer != null)
+            if (serverPlayer != null) {
                 FrostModeUtil.setFrostMode(serverPlayer, flag);
+                source.sendSuccess(() -> Component.literal("Changed frost mode"), true);
+                result++;
+            }
         }
         return result;
     }
