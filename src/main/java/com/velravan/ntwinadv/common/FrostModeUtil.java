@@ -27,13 +27,13 @@ public final class FrostModeUtil {
     }
 
     public static void tickFrostModeCooldown(Player player) {
-        int cooldowntimer = player.getData(NWADataAttachment.FROST_MODE_COOLDOWN);
-        if (cooldowntimer > 0) {
-            cooldowntimer--;
-            player.setData(NWADataAttachment.FROST_MODE_COOLDOWN, cooldowntimer);
+        int cooldownTimer = player.getData(NWADataAttachment.FROST_MODE_COOLDOWN);
+        if (cooldownTimer > 0) {
+            cooldownTimer--;
+            player.setData(NWADataAttachment.FROST_MODE_COOLDOWN, cooldownTimer);
         }
         // Reset the hit count once the cooldown has run out
-        if (cooldowntimer == 0)
+        if (cooldownTimer == 0)
             player.setData(NWADataAttachment.NUM_HITS, 0);
     }
 
