@@ -51,7 +51,7 @@ public final class NWAClientTicker {
     private static void startHitSequence() {
         hitTimer = HIT_DETECTION_DURATION;
         hitCounter = 0;
-        hitInterval = 2.0f; 
+        hitInterval = 2.0f;
         nextHitPoint = HIT_DETECTION_DURATION;
     }
 
@@ -104,9 +104,9 @@ public final class NWAClientTicker {
 
             // After the third hit the window closes early, and the cooldown starts even if ticks
             // remain.
-            if (hitCounter >= 3) {
+            if (hitCounter >= FrostModeUtil.MAX_NUM_HITS) {
                 hitTimer = 0;
-                cooldown = 10;
+                cooldown = FrostModeUtil.COOLDOWN_DURATION;
             }
         }
     }
