@@ -184,9 +184,6 @@ public final class NWAClientTicker {
         Vec3 step = dir.scale(1.0 / steps);
         Vec3 current = start;
 
-        // fallback direction for the miss result
-        BlockHitResult closest = BlockHitResult.miss(end, nearestDirection(dir), BlockPos.containing(end));
-
         for (int i = 0; i < steps; i++) {
             BlockPos pos = BlockPos.containing(current);
             BlockState state = level.getBlockState(pos);
@@ -201,7 +198,7 @@ public final class NWAClientTicker {
             }
             current = current.add(step);
         }
-        return closest;
+        return BlockHitResult.miss(end, nearestDirection(dir), BlockPos.containing(end));
     }
 
     /**
