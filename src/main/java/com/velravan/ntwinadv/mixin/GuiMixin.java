@@ -49,7 +49,7 @@ public abstract class GuiMixin {
                     .append(Component.literal("Press " + NWAKeybindings.frostMode.getKey().getDisplayName().getString() + " to Exit Frost mode"))
                     .withStyle(ChatFormatting.AQUA);
             final int width = this.getFont().width(selectedName);
-            final int x = (guiGraphics.guiWidth() - this.getFont().width(selectedName)) / 2;
+            final int x = (guiGraphics.guiWidth() - width) / 2;
             int y = guiGraphics.guiHeight() - Math.max(yShift, 59);
             if (!this.minecraft.gameMode.canHurtPlayer())
                 y += 14;
